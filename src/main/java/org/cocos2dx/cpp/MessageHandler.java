@@ -50,14 +50,17 @@ class MessageHandler extends Handler {
             intent.setPackage("com.google.android.youtube");
             intent.setData(Uri.parse(activity._youtubeLink));
             // If the YouTube app is missing, the explicit package makes startActivity throw. The
-            // catch then retries with any viewer, and that second call is not guarded.
+            // catch then retries with any viewer, and with none it gives up.
             try {
                 activity.startActivity(intent);
             } catch (Exception e) {
                 // YouTube app not available, fall back to any viewer
                 intent.setPackage(null);
                 intent.setData(Uri.parse(activity._youtubeLink));
-                activity.startActivity(intent);
+                try {
+                    activity.startActivity(intent);
+                } catch (Exception ignored) {
+                }
             }
             return;
         }

@@ -21,9 +21,9 @@ public class WebViewActivity extends Activity {
         // hide the navigation and status bars
         View decorView = getWindow().getDecorView();
         int uiOptions = View.SYSTEM_UI_FLAG_HIDE_NAVIGATION
+                | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY
                 | View.SYSTEM_UI_FLAG_FULLSCREEN;
-        // These flags carry no immersive flag, so the system clears them on the first touch and
-        // the bars come back.
+        // The sticky immersive flag keeps them hidden past the first touch.
         decorView.setSystemUiVisibility(uiOptions);
         WebView webView = findViewById(R.id.web_view);
         webView.getSettings().setJavaScriptEnabled(true);

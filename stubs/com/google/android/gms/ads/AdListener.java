@@ -1,0 +1,6 @@
+// Ads SDK stand-in.
+package com.google.android.gms.ads;
+
+public abstract class AdListener {
+    public abstract void onAdLoaded();
+}
