@@ -100,14 +100,14 @@ class MessageHandler extends Handler {
             if(activity.interstitial == null) {
                 activity.finishFullAds();
             } else {
-                activity.interstitial.a(new InterstitialShowListener(this));
-                activity.interstitial.a(activity);
+                activity.interstitial.setFullScreenContentCallback(new InterstitialShowListener(this));
+                activity.interstitial.show(activity);
             }
         } else if(msg.what == 5001) {
             DisplayMetrics displayMetrics = activity.getApplicationContext().getResources().getDisplayMetrics();
 
             // store the game view heights with and without the banner
-            int adViewHeight = Objects.requireNonNull(activity._adView.getAdSize()).a(activity) - activity.getNavigationBarHeight(Cocos2dxActivity.getContext());
+            int adViewHeight = Objects.requireNonNull(activity._adView.getAdSize()).getHeightInPixels(activity) - activity.getNavigationBarHeight(Cocos2dxActivity.getContext());
             int viewHeightBig = displayMetrics.heightPixels + activity.getNavigationBarHeight(Cocos2dxActivity.getContext());
             int viewHeightSmall = displayMetrics.heightPixels - adViewHeight;
             SharedPreferences.Editor editor = activity.getSharedPreferences("Cocos2dxPrefsFile", Context.MODE_PRIVATE).edit();
@@ -119,7 +119,7 @@ class MessageHandler extends Handler {
 
             AdRequest adRequest = (new AdRequest.Builder()).build();
 
-            activity._adView.a(adRequest);
+            activity._adView.loadAd(adRequest);
             activity._adView.setAdListener(new AdViewListener(this));
 
         } else if(msg.what == 5002) {

@@ -24,7 +24,7 @@ public class AdView extends View {
         this.adListener = adListener;
     }
 
-    public void a(AdRequest request) {
+    public void loadAd(AdRequest request) {
         post(() -> adListener.onAdLoaded());
     }
 }

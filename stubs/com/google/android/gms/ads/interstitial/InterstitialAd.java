@@ -14,11 +14,11 @@ public class InterstitialAd {
         new Handler(context.getMainLooper()).post(() -> callback.onAdLoaded(new InterstitialAd()));
     }
 
-    public void a(FullScreenContentCallback callback) {
+    public void setFullScreenContentCallback(FullScreenContentCallback callback) {
         this.callback = callback;
     }
 
-    public void a(Activity activity) {
+    public void show(Activity activity) {
         callback.onAdDismissedFullScreenContent();
     }
 }
