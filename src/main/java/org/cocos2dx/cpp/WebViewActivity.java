@@ -1,7 +1,6 @@
 package org.cocos2dx.cpp;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.webkit.WebView;
@@ -15,9 +14,8 @@ public class WebViewActivity extends Activity {
         this.getWindow().addFlags(android.view.WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_webview);
-        final Intent myIntent = getIntent(); // gets the previously created intent
         // The extra key has to match the key the starting intent used.
-        String url = myIntent.getStringExtra("web_url");
+        String url = getIntent().getStringExtra("web_url");
         // hide the navigation and status bars
         View decorView = getWindow().getDecorView();
         int uiOptions = View.SYSTEM_UI_FLAG_HIDE_NAVIGATION
