@@ -24,7 +24,7 @@ public class AppActivity extends Cocos2dxActivity {
         handler = new MessageHandler(this);
         _adView = new AdView(this);
         _adView.setAdSize(AdSize.BANNER);
-        addContentView(_adView, new FrameLayout.LayoutParams(-1, AdSize.BANNER.getHeightInPixels(this), Gravity.BOTTOM));
+        addContentView(_adView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, AdSize.BANNER.getHeightInPixels(this), Gravity.BOTTOM));
     }
 
     public static void sendMessage(int what) {

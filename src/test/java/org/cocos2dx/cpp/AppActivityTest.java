@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class AppActivityTest {
     private final AppActivity activity = Robolectric.setupActivity(AppActivity.class);
-    private final SharedPreferences prefs = activity.getSharedPreferences("Cocos2dxPrefsFile", 0);
+    private final SharedPreferences prefs = activity.getSharedPreferences("Cocos2dxPrefsFile", MODE_PRIVATE);
 
     private Intent send(int what) {
         sendMessage(what);
