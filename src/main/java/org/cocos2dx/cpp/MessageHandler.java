@@ -92,7 +92,7 @@ class MessageHandler extends Handler {
         }
 
         if(msg.what == 5100) {
-            AdRequest adRequest = (new AdRequest.Builder()).build();
+            AdRequest adRequest = new AdRequest.Builder().build();
             // Loading is asynchronous, so the result arrives in InterstitialLoadListener.
             com.google.android.gms.ads.interstitial.InterstitialAd.load(activity, activity.getString(R.string.ADMOB_INTERSTITIAL), adRequest, new InterstitialLoadListener(this));
         } else if(msg.what == 5101) {
@@ -117,7 +117,7 @@ class MessageHandler extends Handler {
             // background.
             editor.apply();
 
-            AdRequest adRequest = (new AdRequest.Builder()).build();
+            AdRequest adRequest = new AdRequest.Builder().build();
 
             activity._adView.loadAd(adRequest);
             activity._adView.setAdListener(new AdViewListener(this));
